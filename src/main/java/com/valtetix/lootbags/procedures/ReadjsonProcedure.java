@@ -1,0 +1,15 @@
+package com.valtetix.lootbags.procedures;
+
+import com.google.gson.JsonObject;
+
+import java.io.File;
+
+public class ReadjsonProcedure {
+	public static void execute() {
+		File Commonlootbagjsonfile = new File("");
+		JsonObject Commonlootbagjsonobject = new JsonObject();
+		JsonObject Uncommonlootbagjsonobject = new JsonObject();
+		JsonObject Raredlootbagjsonobject = new JsonObject();
+		String Commonlootbaglootable = "";
+	}
+}
