@@ -1,0 +1,21 @@
+package com.valtetix.lootbags.item;
+
+import com.valtetix.lootbags.procedures.GrantMythicAchievementProcedure;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class MythicEssenceItem extends Item {
+	public MythicEssenceItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.EPIC));
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		GrantMythicAchievementProcedure.execute(entity);
+	}
+}

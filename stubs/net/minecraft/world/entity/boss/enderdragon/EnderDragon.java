@@ -1,0 +1,7 @@
+// Stands in for the game.
+package net.minecraft.world.entity.boss.enderdragon;
+
+import net.minecraft.world.entity.Entity;
+
+public class EnderDragon extends Entity {
+}

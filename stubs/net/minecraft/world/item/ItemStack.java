@@ -1,0 +1,9 @@
+// Stands in for the game.
+package net.minecraft.world.item;
+
+public record ItemStack(Item item) {
+	@Override
+	public String toString() {
+		return item.toString();
+	}
+}

@@ -1,0 +1,18 @@
+// Stands in for the game.
+package net.minecraftforge.event;
+
+import java.util.function.Consumer;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraftforge.eventbus.api.Event;
+
+public class CreativeModeTabEvent extends Event {
+	public static class Register extends CreativeModeTabEvent {
+		public void registerCreativeModeTab(ResourceLocation name, Consumer<CreativeModeTab.Builder> configurator) {
+			CreativeModeTab.Builder builder = new CreativeModeTab.Builder();
+			configurator.accept(builder);
+			CreativeModeTab.TABS.put(name, builder.tab);
+		}
+	}
+}
