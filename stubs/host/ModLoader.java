@@ -32,8 +32,8 @@ public class ModLoader {
 
 	public static void load() throws Exception {
 		for (URL toml : Collections.list(CLASSES.getResources("META-INF/mods.toml"))) {
-			Path root = Path.of(toml.toURI()).getParent().getParent();
-			Matcher modId = Pattern.compile("modId=\"(.+?)\"").matcher(Files.readString(Path.of(toml.toURI())));
+			Path file = Path.of(toml.toURI()), root = file.getParent().getParent();
+			Matcher modId = Pattern.compile("modId=\"(.+?)\"").matcher(Files.readString(file));
 			modId.find();
 			json("assets/" + modId.group(1) + "/lang/en_us.json").entrySet().forEach(entry -> Component.LANG.put(entry.getKey(), entry.getValue().getAsString()));
 			List<Class<?>> classes = new ArrayList<>();
