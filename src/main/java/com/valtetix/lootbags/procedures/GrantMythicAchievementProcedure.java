@@ -13,15 +13,15 @@ public class GrantMythicAchievementProcedure {
 			return;
 		// Skips the award when the player is in a ServerLevel and already complete. Entities that
 		// are not a ServerPlayer fall through and nothing happens.
-		if (!(entity instanceof ServerPlayer _plr0 && _plr0.f_19853_ instanceof ServerLevel && _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("lootbags:mythic_essence_achievement"))).m_8193_())) {
+		if (!(entity instanceof ServerPlayer _plr && _plr.f_19853_ instanceof ServerLevel && _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("lootbags:mythic_essence_achievement"))).m_8193_())) {
 			if (entity instanceof ServerPlayer _player) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("lootbags:mythic_essence_achievement"));
 				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 				// The same m_8193_ test runs again here, so criteria are granted only while
 				// progress reports incomplete.
 				if (!_ap.m_8193_()) {
-					for (String criteria : _ap.m_8219_())
-						_player.m_8960_().m_135988_(_adv, criteria);
+					for (String criterion : _ap.m_8219_())
+						_player.m_8960_().m_135988_(_adv, criterion);
 				}
 			}
 		}

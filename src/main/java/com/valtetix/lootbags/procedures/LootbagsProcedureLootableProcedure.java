@@ -66,9 +66,9 @@ public class LootbagsProcedureLootableProcedure {
 			// The loot context uses the block position derived from x, y, z, while spawned items
 			// use the raw coordinates. An empty roll spawns nothing.
 			LootContext _lootcontext = new LootContext.Builder((ServerLevel) world).m_78972_(LootContextParams.f_81460_, Vec3.m_82512_(_bp)).m_78972_(LootContextParams.f_81461_, world.m_8055_(_bp)).m_78984_(LootContextParams.f_81462_, world.m_7702_(_bp)).m_78975_(LootContextParamSets.f_81410_);
-			for (ItemStack _itstc : _lt.m_230922_(_lootcontext)) {
+			for (ItemStack _stack : _lt.m_230922_(_lootcontext)) {
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _itstc);
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _stack);
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -82,9 +82,9 @@ public class LootbagsProcedureLootableProcedure {
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
 				LootTable _lt = world.m_7654_().m_129898_().m_79217_(new ResourceLocation("lootbags:entities/bosslootbagdrop"));
 				LootContext _lootcontext = new LootContext.Builder((ServerLevel) world).m_78972_(LootContextParams.f_81460_, Vec3.m_82512_(_bp)).m_78972_(LootContextParams.f_81461_, world.m_8055_(_bp)).m_78984_(LootContextParams.f_81462_, world.m_7702_(_bp)).m_78975_(LootContextParamSets.f_81410_);
-				for (ItemStack _itstc : _lt.m_230922_(_lootcontext)) {
+				for (ItemStack _stack : _lt.m_230922_(_lootcontext)) {
 					if (world instanceof ServerLevel _level) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _itstc);
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _stack);
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
@@ -95,9 +95,9 @@ public class LootbagsProcedureLootableProcedure {
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
 				LootTable _lt = world.m_7654_().m_129898_().m_79217_(new ResourceLocation("lootbags:entities/bosslootbagdrop"));
 				LootContext _lootcontext = new LootContext.Builder((ServerLevel) world).m_78972_(LootContextParams.f_81460_, Vec3.m_82512_(_bp)).m_78972_(LootContextParams.f_81461_, world.m_8055_(_bp)).m_78984_(LootContextParams.f_81462_, world.m_7702_(_bp)).m_78975_(LootContextParamSets.f_81410_);
-				for (ItemStack _itstc : _lt.m_230922_(_lootcontext)) {
+				for (ItemStack _stack : _lt.m_230922_(_lootcontext)) {
 					if (world instanceof ServerLevel _level) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _itstc);
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _stack);
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
@@ -108,9 +108,9 @@ public class LootbagsProcedureLootableProcedure {
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
 				LootTable _lt = world.m_7654_().m_129898_().m_79217_(new ResourceLocation("lootbags:entities/bosslootbagdrop"));
 				LootContext _lootcontext = new LootContext.Builder((ServerLevel) world).m_78972_(LootContextParams.f_81460_, Vec3.m_82512_(_bp)).m_78972_(LootContextParams.f_81461_, world.m_8055_(_bp)).m_78984_(LootContextParams.f_81462_, world.m_7702_(_bp)).m_78975_(LootContextParamSets.f_81410_);
-				for (ItemStack _itstc : _lt.m_230922_(_lootcontext)) {
+				for (ItemStack _stack : _lt.m_230922_(_lootcontext)) {
 					if (world instanceof ServerLevel _level) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _itstc);
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _stack);
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
@@ -121,9 +121,9 @@ public class LootbagsProcedureLootableProcedure {
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
 				LootTable _lt = world.m_7654_().m_129898_().m_79217_(new ResourceLocation("lootbags:entities/bosslootbagdrop"));
 				LootContext _lootcontext = new LootContext.Builder((ServerLevel) world).m_78972_(LootContextParams.f_81460_, Vec3.m_82512_(_bp)).m_78972_(LootContextParams.f_81461_, world.m_8055_(_bp)).m_78984_(LootContextParams.f_81462_, world.m_7702_(_bp)).m_78975_(LootContextParamSets.f_81410_);
-				for (ItemStack _itstc : _lt.m_230922_(_lootcontext)) {
+				for (ItemStack _stack : _lt.m_230922_(_lootcontext)) {
 					if (world instanceof ServerLevel _level) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _itstc);
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _stack);
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
@@ -134,9 +134,9 @@ public class LootbagsProcedureLootableProcedure {
 				BlockPos _bp = BlockPos.m_274561_(x, y, z);
 				LootTable _lt = world.m_7654_().m_129898_().m_79217_(new ResourceLocation("lootbags:entities/bosslootbagdrop"));
 				LootContext _lootcontext = new LootContext.Builder((ServerLevel) world).m_78972_(LootContextParams.f_81460_, Vec3.m_82512_(_bp)).m_78972_(LootContextParams.f_81461_, world.m_8055_(_bp)).m_78984_(LootContextParams.f_81462_, world.m_7702_(_bp)).m_78975_(LootContextParamSets.f_81410_);
-				for (ItemStack _itstc : _lt.m_230922_(_lootcontext)) {
+				for (ItemStack _stack : _lt.m_230922_(_lootcontext)) {
 					if (world instanceof ServerLevel _level) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _itstc);
+						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _stack);
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
