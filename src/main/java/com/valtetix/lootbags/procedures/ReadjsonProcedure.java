@@ -6,10 +6,10 @@ import java.io.File;
 
 public class ReadjsonProcedure {
 	public static void execute() {
-		File Commonlootbagjsonfile = new File("");
-		JsonObject Commonlootbagjsonobject = new JsonObject();
-		JsonObject Uncommonlootbagjsonobject = new JsonObject();
-		JsonObject Raredlootbagjsonobject = new JsonObject();
-		String Commonlootbaglootable = "";
+		File commonLootbagJsonFile = new File("");
+		JsonObject commonLootbagJsonObject = new JsonObject();
+		JsonObject uncommonLootbagJsonObject = new JsonObject();
+		JsonObject rareLootbagJsonObject = new JsonObject();
+		String commonLootbagLootTable = "";
 	}
 }

@@ -6,10 +6,10 @@ import java.io.File;
 
 public class WritejsonProcedure {
 	public static void execute() {
-		File Commonlootbagjsonfile = new File("");
-		String Commonlootbaglootable = "";
-		JsonObject Commonlootbagjsonobject = new JsonObject();
-		JsonObject Uncommonlootbagjsonobject = new JsonObject();
-		JsonObject Raredlootbagjsonobject = new JsonObject();
+		File commonLootbagJsonFile = new File("");
+		String commonLootbagLootTable = "";
+		JsonObject commonLootbagJsonObject = new JsonObject();
+		JsonObject uncommonLootbagJsonObject = new JsonObject();
+		JsonObject rareLootbagJsonObject = new JsonObject();
 	}
 }
