@@ -25,9 +25,7 @@ public class LootbagsModItems {
 	 */
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "lootbags");
 	/**
-	 * Suppliers run only when the registry fires. Each item constructor reads
-	 * LootbagsModTabs.TAB_LOOTBAGS, so LootbagsModTabs.load() must run first. Renaming a string
-	 * here changes that item's id.
+	 * Suppliers run only when the registry fires. Renaming a string here changes that item's id.
 	 */
 	public static final RegistryObject<Item> COMMON_LOOTBAG = REGISTRY.register("common_lootbag", () -> new CommonLootbagItem());
 	public static final RegistryObject<Item> UNCOMMON_LOOTBAG = REGISTRY.register("uncommon_lootbag", () -> new UncommonLootbagItem());
